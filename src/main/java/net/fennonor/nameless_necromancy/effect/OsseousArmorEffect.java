@@ -1,0 +1,14 @@
+package net.fennonor.nameless_necromancy.effect;
+
+import io.redspace.ironsspellbooks.effect.MagicMobEffect;
+
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Has no behaviour of its own; everything comes from MagicMobEffect.
+ */
+public class OsseousArmorEffect extends MagicMobEffect {
+    public OsseousArmorEffect(MobEffectCategory category, int color) {
+        super(category, color);
+    }
+}
