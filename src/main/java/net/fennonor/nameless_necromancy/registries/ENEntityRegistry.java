@@ -45,12 +45,12 @@ public class ENEntityRegistry
      * taller than the other summons.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<SummonedKnight>> SUMMONED_KNIGHT =
-            ENTITIES.register("summoned_knight", () -> EntityType.Builder.of(SummonedKnight::new, MobCategory.CREATURE)
+            ENTITIES.register("summoned_knight", () -> EntityType.Builder.<SummonedKnight>of(SummonedKnight::new, MobCategory.CREATURE)
                     .sized(.7f, 2f).clientTrackingRange(64)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "summoned_knight").toString()));
 
     public static final DeferredHolder<EntityType<?>, EntityType<SummonedNecromancer>> SUMMONED_NECROMANCER =
-            ENTITIES.register("summoned_necromancer", () -> EntityType.Builder.of(SummonedNecromancer::new, MobCategory.CREATURE)
+            ENTITIES.register("summoned_necromancer", () -> EntityType.Builder.<SummonedNecromancer>of(SummonedNecromancer::new, MobCategory.CREATURE)
                     .sized(.6f, 1.8f).clientTrackingRange(64)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "summoned_necromancer").toString()));
 
@@ -59,27 +59,27 @@ public class ENEntityRegistry
      * is only the type name handed to the data fixer.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<SummonedWitherSkeleton>> SUMMONED_WITHER_SKELETON =
-            ENTITIES.register("summoned_wither_skeletons", () -> EntityType.Builder.of(SummonedWitherSkeleton::new, MobCategory.CREATURE)
+            ENTITIES.register("summoned_wither_skeletons", () -> EntityType.Builder.<SummonedWitherSkeleton>of(SummonedWitherSkeleton::new, MobCategory.CREATURE)
                     .sized(.6f, 1.9f).clientTrackingRange(64)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "summoned_wither_skeleton").toString()));
 
     public static final DeferredHolder<EntityType<?>, EntityType<SummonedHusk>> SUMMONED_HUSK =
-            ENTITIES.register("summoned_husk", () -> EntityType.Builder.of(SummonedHusk::new, MobCategory.CREATURE)
+            ENTITIES.register("summoned_husk", () -> EntityType.Builder.<SummonedHusk>of(SummonedHusk::new, MobCategory.CREATURE)
                     .sized(.6f, 1.8f).clientTrackingRange(64)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "summoned_husk").toString()));
 
     public static final DeferredHolder<EntityType<?>, EntityType<SummonedDrowned>> SUMMONED_DROWNED =
-            ENTITIES.register("summoned_drowned", () -> EntityType.Builder.of(SummonedDrowned::new, MobCategory.CREATURE)
+            ENTITIES.register("summoned_drowned", () -> EntityType.Builder.<SummonedDrowned>of(SummonedDrowned::new, MobCategory.CREATURE)
                     .sized(.6f, 1.8f).clientTrackingRange(64)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "summoned_drowned").toString()));
 
     public static final DeferredHolder<EntityType<?>, EntityType<SummonedStray>> SUMMONED_STRAY =
-            ENTITIES.register("summoned_stray", () -> EntityType.Builder.of(SummonedStray::new, MobCategory.CREATURE)
+            ENTITIES.register("summoned_stray", () -> EntityType.Builder.<SummonedStray>of(SummonedStray::new, MobCategory.CREATURE)
                     .sized(.6f, 1.8f).clientTrackingRange(64)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "summoned_stray").toString()));
 
     public static final DeferredHolder<EntityType<?>, EntityType<SummonedBogged>> SUMMONED_BOGGED =
-            ENTITIES.register("summoned_bogged", () -> EntityType.Builder.of(SummonedBogged::new, MobCategory.CREATURE)
+            ENTITIES.register("summoned_bogged", () -> EntityType.Builder.<SummonedBogged>of(SummonedBogged::new, MobCategory.CREATURE)
                     .sized(.6f, 1.8f).clientTrackingRange(64)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "summoned_bogged").toString()));
 
@@ -87,7 +87,7 @@ public class ENEntityRegistry
      * Tracked to 50 chunks, closer than the summons above.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<UnyieldingKnight>> UNYIELDING_KNIGHT =
-            ENTITIES.register("unyielding_knight", () -> EntityType.Builder.of(UnyieldingKnight::new, MobCategory.CREATURE)
+            ENTITIES.register("unyielding_knight", () -> EntityType.Builder.<UnyieldingKnight>of(UnyieldingKnight::new, MobCategory.CREATURE)
                     .sized(.6f, 1.8f).clientTrackingRange(50)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "unyielding_knight").toString()));
 
@@ -96,7 +96,7 @@ public class ENEntityRegistry
      * use.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<Healer>> HEALER =
-            ENTITIES.register("undead_healer", () -> EntityType.Builder.of(Healer::new, MobCategory.CREATURE)
+            ENTITIES.register("undead_healer", () -> EntityType.Builder.<Healer>of(Healer::new, MobCategory.CREATURE)
                     .sized(.6f, 1.8f).clientTrackingRange(50)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "undead_healer").toString()));
 
@@ -104,7 +104,7 @@ public class ENEntityRegistry
      * Tracked to 80 chunks, the farthest of any entity here.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<Deathpriest>> DEATHPRIEST =
-            ENTITIES.register("deathpriest", () -> EntityType.Builder.of(Deathpriest::new, MobCategory.CREATURE)
+            ENTITIES.register("deathpriest", () -> EntityType.Builder.<Deathpriest>of(Deathpriest::new, MobCategory.CREATURE)
                     .sized(.6f, 1.8f).clientTrackingRange(80)
                     .build(ResourceLocation.fromNamespaceAndPath("nameless_necromancy", "deathpriest").toString()));
 

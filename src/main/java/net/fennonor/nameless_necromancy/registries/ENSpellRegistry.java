@@ -12,6 +12,7 @@ import net.fennonor.nameless_necromancy.spells.CallForgottenSoldiersSpell;
 import net.fennonor.nameless_necromancy.spells.CallNecromancerSpell;
 import net.fennonor.nameless_necromancy.spells.ConjureTheForsakenOnesSpell;
 import net.fennonor.nameless_necromancy.spells.ConjureTheUnyieldingSpell;
+import net.fennonor.nameless_necromancy.spells.ConjureUndeadPriest;
 import net.fennonor.nameless_necromancy.spells.DebilitatingScreamSpell;
 import net.fennonor.nameless_necromancy.spells.KnightlyGuardSpell;
 import net.fennonor.nameless_necromancy.spells.MarrowDrainSpell;
@@ -59,6 +60,7 @@ public class ENSpellRegistry {
     public static final Supplier<AbstractSpell> FRACTURE = registerSpell(new SoulDrainSpell());
     public static final Supplier<AbstractSpell> STORM = registerSpell(new BoneStormSpell());
     public static final Supplier<AbstractSpell> SKELETON = registerSpell(new ConjureTheForsakenOnesSpell());
+    public static final Supplier<AbstractSpell> UNDEAD_HEALER = registerSpell(new ConjureUndeadPriest());
 
     /**
      * Pass the mod event bus during mod construction, or the spell holders stay unbound.

@@ -1,0 +1,84 @@
+package net.fennonor.nameless_necromancy.entity.mobs;
+
+import io.redspace.ironsspellbooks.api.util.Utils;
+import io.redspace.ironsspellbooks.entity.mobs.IMagicSummon;
+import io.redspace.ironsspellbooks.util.OwnerHelper;
+
+import java.util.UUID;
+
+import net.fennonor.nameless_necromancy.registries.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.monster.Stray;
+import net.minecraft.world.level.Level;
+
+public class SummonedStray extends Stray implements IMagicSummon {
+    protected LivingEntity cachedSummoner;
+    protected UUID summonerUUID;
+
+    public SummonedStray(EntityType<? extends Stray> entityType, Level level) {
+        super(entityType, level);
+        this.xpReward = 0;
+    }
+
+    public SummonedStray(Level level, LivingEntity summoner) {
+        this(ENEntityRegistry.SUMMONED_STRAY.get(), level);
+        this.setSummoner(summoner);
+    }
+
+    @Override
+    protected void registerGoals() {
+        SummonGoals.register(this, this);
+    }
+
+    @Override
+    public LivingEntity getSummoner() {
+        return OwnerHelper.getAndCacheOwner(this.level(), this.cachedSummoner, this.summonerUUID);
+    }
+
+    public void setSummoner(LivingEntity owner) {
+        if (owner != null) {
+            this.summonerUUID = owner.getUUID();
+            this.cachedSummoner = owner;
+        }
+    }
+
+    @Override
+    public void readAdditionalSaveData(CompoundTag compoundTag) {
+        super.readAdditionalSaveData(compoundTag);
+        this.summonerUUID = OwnerHelper.deserializeOwner(compoundTag);
+    }
+
+    @Override
+    public void addAdditionalSaveData(CompoundTag compoundTag) {
+        super.addAdditionalSaveData(compoundTag);
+        OwnerHelper.serializeOwner(compoundTag, this.summonerUUID);
+    }
+
+    @Override
+    public boolean isAlliedTo(Entity entityIn) {
+        return super.isAlliedTo(entityIn) || this.isAlliedHelper(entityIn);
+    }
+
+    @Override
+    public void onUnSummon() {
+        if (!this.level().isClientSide) {
+            this.discard();
+        }
+    }
+
+    @Override
+    public boolean hurt(DamageSource source, float amount) {
+        return this.shouldIgnoreDamage(source) ? false : super.hurt(source, amount);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ATTACK_DAMAGE, 3.0).add(Attributes.ARMOR, 0.0).add(Attributes.FOLLOW_RANGE, 40.0).add(Attributes.MOVEMENT_SPEED, 0.25);
+    }
+
+    public boolean doHurtTarget(Entity entity) {
+        return Utils.doMeleeAttack(this, entity, ENSpellRegistry.SKELETON.get().getDamageSource(this, this.getSummoner()));
+    }
+}

@@ -1,0 +1,5 @@
+// Spell library stand-in.
+package io.redspace.ironsspellbooks.api.magic;
+
+public class MagicData {
+}

@@ -1,0 +1,6 @@
+// Spell library stand-in.
+package io.redspace.ironsspellbooks.api.spells;
+
+public enum CastSource {
+    SPELLBOOK, SCROLL, MOB, COMMAND
+}

@@ -1,0 +1,11 @@
+// Spell library stand-in.
+package io.redspace.ironsspellbooks.item.armor;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.ai.attributes.*;
+
+public interface UpgradeType {
+    Holder<Attribute> getAttribute();
+    AttributeModifier.Operation getOperation();
+    float getAmountPerUpgrade();
+}

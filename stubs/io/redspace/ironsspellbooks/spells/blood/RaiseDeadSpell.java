@@ -1,0 +1,16 @@
+// Spell library stand-in.
+package io.redspace.ironsspellbooks.spells.blood;
+
+import io.redspace.ironsspellbooks.api.config.DefaultConfig;
+import io.redspace.ironsspellbooks.api.spells.*;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RaiseDeadSpell extends AbstractSpell {
+    @Override
+    public ResourceLocation getSpellResource() { return ResourceLocation.fromNamespaceAndPath("irons_spellbooks", "raise_dead"); }
+    @Override
+    public DefaultConfig getDefaultConfig() { return new DefaultConfig().setSchoolResource(ResourceLocation.fromNamespaceAndPath("irons_spellbooks", "blood")); }
+    @Override
+    public CastType getCastType() { return CastType.LONG; }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.monster.Drowned;
+
+public class DrownedRenderer extends EntityRenderer<Drowned> {
+    public DrownedRenderer(EntityRendererProvider.Context context) { super(context); }
+}

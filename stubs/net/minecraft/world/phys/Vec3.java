@@ -1,0 +1,18 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public static final Vec3 ZERO = new Vec3(0, 0, 0);
+    public final double x;
+    public final double y;
+    public final double z;
+    public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public static Vec3 directionFromRotation(float xRot, float yRot) {
+        double pitch = Math.toRadians(xRot);
+        double yaw = Math.toRadians(yRot);
+        return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+    public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+    public Vec3 add(Vec3 other) { return add(other.x, other.y, other.z); }
+    public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
+}

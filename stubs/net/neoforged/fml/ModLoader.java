@@ -1,0 +1,88 @@
+// NeoForge stand-in: the loader finds the mod and its subscribers among the compiled classes and fires the loading events.
+package net.neoforged.fml;
+
+import io.redspace.ironsspellbooks.api.registry.*;
+
+import java.nio.file.*;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.resources.ResourceKey;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class ModLoader {
+    private static final List<ResourceKey<? extends Registry<?>>> REGISTRIES = List.of(Registries.ATTRIBUTE, Registries.MOB_EFFECT,
+            SchoolRegistry.SCHOOL_REGISTRY_KEY, SpellRegistry.SPELL_REGISTRY_KEY, Registries.ITEM, Registries.ENTITY_TYPE, Registries.CREATIVE_MODE_TAB);
+    private static IEventBus modBus;
+    private static EntityRenderersEvent.RegisterRenderers renderers;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void main(String[] args) throws Exception {
+        if (args.length == 2 && args[0].equals("data")) {
+            DataGenerator generator = new DataGenerator(Path.of(args[1]));
+            load().post(new GatherDataEvent(generator));
+            generator.run();
+            return;
+        }
+        load();
+        for (ResourceKey key : REGISTRIES) {
+            System.out.println(key.location() + " (" + Registry.get(key).keySet().size() + "): " + Registry.get(key).keySet());
+        }
+        for (var tab : Registry.get(Registries.CREATIVE_MODE_TAB).keySet()) {
+            System.out.println(tab + " items: " + Registry.get(Registries.CREATIVE_MODE_TAB).get(tab).getDisplayItems().stream().map(stack -> Registry.get(Registries.ITEM).getKey(stack.getItem())).toList());
+        }
+        System.out.println("renderers (" + renderers.getRenderers().size() + "):");
+        renderers.getRenderers().forEach((type, provider) -> {
+            Object renderer = provider.create(new EntityRendererProvider.Context());
+            String model = renderer instanceof GeoEntityRenderer<?> geo ? " with " + geo.getGeoModel().getClass().getSimpleName() : "";
+            System.out.println("  " + Registry.get(Registries.ENTITY_TYPE).getKey(type) + " -> " + renderer.getClass().getSimpleName() + model);
+        });
+    }
+    public static synchronized IEventBus load() throws Exception {
+        if (modBus != null) {
+            return modBus;
+        }
+        modBus = BusBuilder.builder().build();
+        Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        List<Class<?>> classes;
+        try (Stream<Path> files = Files.walk(root)) {
+            classes = files.map(path -> root.relativize(path).toString()).filter(name -> name.endsWith(".class"))
+                    .<Class<?>>map(name -> loadClass(name.substring(0, name.length() - 6).replace(root.getFileSystem().getSeparator(), "."))).toList();
+        }
+        for (Class<?> type : classes) {
+            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+            if (subscriber != null) {
+                (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+            }
+        }
+        for (Class<?> type : classes) {
+            if (type.isAnnotationPresent(Mod.class)) {
+                type.getConstructor(IEventBus.class).newInstance(modBus);
+            }
+        }
+        REGISTRIES.forEach(key -> modBus.post(new RegisterEvent(key)));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new EntityAttributeModificationEvent());
+        modBus.post(new FMLClientSetupEvent());
+        renderers = modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        return modBus;
+    }
+    public static EntityRenderersEvent.RegisterRenderers getRenderers() { return renderers; }
+    private static Class<?> loadClass(String name) {
+        try {
+            return Class.forName(name, false, ModLoader.class.getClassLoader());
+        } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
+    }
+}

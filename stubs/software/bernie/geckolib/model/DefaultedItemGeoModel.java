@@ -1,0 +1,11 @@
+// GeckoLib stand-in.
+package software.bernie.geckolib.model;
+
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.animatable.GeoAnimatable;
+
+public abstract class DefaultedItemGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
+    protected final ResourceLocation assetSubpath;
+    public DefaultedItemGeoModel(ResourceLocation assetSubpath) { this.assetSubpath = assetSubpath; }
+}
