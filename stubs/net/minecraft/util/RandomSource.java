@@ -3,10 +3,7 @@ package net.minecraft.util;
 
 import java.util.Random;
 
-public class RandomSource {
-    private final Random random = new Random();
+public class RandomSource extends Random {
     public static RandomSource create() { return new RandomSource(); }
-    public float nextFloat() { return random.nextFloat(); }
-    public double nextDouble() { return random.nextDouble(); }
-    public int nextIntBetweenInclusive(int min, int max) { return min + random.nextInt(max - min + 1); }
+    public int nextIntBetweenInclusive(int min, int max) { return min + nextInt(max - min + 1); }
 }

@@ -3,8 +3,9 @@ package net.neoforged.fml;
 
 import io.redspace.ironsspellbooks.api.registry.*;
 
+import java.io.File;
 import java.nio.file.*;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -56,10 +57,12 @@ public class ModLoader {
         }
         modBus = BusBuilder.builder().build();
         Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> classes;
+        List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
-            classes = files.map(path -> root.relativize(path).toString()).filter(name -> name.endsWith(".class"))
-                    .<Class<?>>map(name -> loadClass(name.substring(0, name.length() - 6).replace(root.getFileSystem().getSeparator(), "."))).toList();
+            for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
+            }
         }
         for (Class<?> type : classes) {
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
@@ -80,9 +83,4 @@ public class ModLoader {
         return modBus;
     }
     public static EntityRenderersEvent.RegisterRenderers getRenderers() { return renderers; }
-    private static Class<?> loadClass(String name) {
-        try {
-            return Class.forName(name, false, ModLoader.class.getClassLoader());
-        } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
-    }
 }

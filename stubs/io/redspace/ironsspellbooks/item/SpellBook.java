@@ -8,13 +8,9 @@ import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 public class SpellBook extends Item {
     private final int maxSpellSlots;
-    private ItemAttributeModifiers attributes = new ItemAttributeModifiers(java.util.List.of());
+    private ItemAttributeModifiers attributes;
     public SpellBook(int maxSpellSlots) { super(new Item.Properties().stacksTo(1)); this.maxSpellSlots = maxSpellSlots; }
-    public SpellBook withSpellbookAttributes(AttributeContainer... attributes) {
-        this.attributes = AttributeContainer.toModifiers("spellbook", attributes);
-        return this;
-    }
+    public SpellBook withSpellbookAttributes(AttributeContainer... attributes) { this.attributes = AttributeContainer.toModifiers("spellbook", attributes); return this; }
     public int getMaxSpellSlots() { return maxSpellSlots; }
-    @Override
     public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributes; }
 }

@@ -19,14 +19,8 @@ public class MobEffect {
         return this;
     }
     public void addAttributeModifiers(AttributeMap map, int amplifier) {
-        for (Template template : modifiers) {
-            map.getInstance(template.attribute()).addOrUpdateTransientModifier(new AttributeModifier(template.id(), template.amount() * (amplifier + 1), template.operation()));
-        }
+        modifiers.forEach(t -> map.getInstance(t.attribute()).addOrUpdateTransientModifier(new AttributeModifier(t.id(), t.amount() * (amplifier + 1), t.operation())));
     }
-    public void removeAttributeModifiers(AttributeMap map) {
-        for (Template template : modifiers) {
-            map.getInstance(template.attribute()).removeModifier(template.id());
-        }
-    }
+    public void removeAttributeModifiers(AttributeMap map) { modifiers.forEach(t -> map.getInstance(t.attribute()).removeModifier(t.id())); }
     public void onMobRemoved(LivingEntity entity, int amplifier, Entity.RemovalReason reason) {}
 }

@@ -16,7 +16,6 @@ public class Entity {
     private final RandomSource random = RandomSource.create();
     private Vec3 position = Vec3.ZERO;
     private Vec3 deltaMovement = Vec3.ZERO;
-    private float xRot;
     private float yRot;
     private RemovalReason removalReason;
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
@@ -31,14 +30,10 @@ public class Entity {
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public float getBbHeight() { return type.getHeight(); }
-    public AABB getBoundingBox() {
-        double half = type.getWidth() / 2.0;
-        return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + getBbHeight(), getZ() + half);
-    }
+    public AABB getBoundingBox() { double half = type.getWidth() / 2.0; return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + getBbHeight(), getZ() + half); }
     public Vec3 getEyePosition() { return position.add(0, getBbHeight() * 0.85, 0); }
-    public void setXRot(float xRot) { this.xRot = xRot; }
     public void setYRot(float yRot) { this.yRot = yRot; }
-    public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
+    public Vec3 getLookAngle() { return Vec3.directionFromRotation(0, yRot); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
     public void tick() {}
@@ -57,6 +52,6 @@ public class Entity {
     public void readAdditionalSaveData(CompoundTag tag) {}
     public void addAdditionalSaveData(CompoundTag tag) {}
     public enum RemovalReason {
-        KILLED, DISCARDED, UNLOADED_TO_CHUNK
+        KILLED, DISCARDED
     }
 }

@@ -12,8 +12,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = new EntityType<>((type, level) -> new Player(level), 0.6f, 1.8f, Set.of());
     public static final EntityType<Zombie> ZOMBIE = new EntityType<>(Zombie::new, 0.6f, 1.95f, Set.of(EntityTypeTags.UNDEAD));
     private final EntityFactory<T> factory;
-    private final float width;
-    private final float height;
+    private final float width, height;
     private final Set<TagKey<EntityType<?>>> tags;
     private EntityType(EntityFactory<T> factory, float width, float height, Set<TagKey<EntityType<?>>> tags) {
         this.factory = factory;

@@ -27,7 +27,6 @@ public class LivingEntity extends Entity {
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
     public void heal(float amount) { setHealth(health + amount); }
     public DamageSource getLastDamageSource() { return lastDamageSource; }
-    @Override
     public boolean hurt(DamageSource source, float amount) {
         if (isRemoved()) {
             return false;
@@ -40,12 +39,9 @@ public class LivingEntity extends Entity {
         return true;
     }
     public void die(DamageSource source) { remove(RemovalReason.KILLED); }
-    @Override
     public void remove(RemovalReason reason) {
         if (!isRemoved()) {
-            for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
-                instance.getEffect().value().onMobRemoved(this, instance.getAmplifier(), reason);
-            }
+            List.copyOf(effects.values()).forEach(instance -> instance.getEffect().value().onMobRemoved(this, instance.getAmplifier(), reason));
         }
         super.remove(reason);
     }

@@ -15,9 +15,7 @@ public class Mob extends LivingEntity {
     private LivingEntity target;
     protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); registerGoals(); }
     protected void registerGoals() {}
-    public static AttributeSupplier.Builder createMobAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
-    }
+    public static AttributeSupplier.Builder createMobAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK); }
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) {
         LivingChangeTargetEvent event = NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));

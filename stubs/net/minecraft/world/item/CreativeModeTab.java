@@ -11,11 +11,7 @@ public class CreativeModeTab {
     private DisplayItemsGenerator generator;
     public static Builder builder() { return new Builder(); }
     public ItemStack getIconItem() { return icon.get(); }
-    public List<ItemStack> getDisplayItems() {
-        List<ItemStack> items = new ArrayList<>();
-        generator.accept(new ItemDisplayParameters(), items::add);
-        return items;
-    }
+    public List<ItemStack> getDisplayItems() { List<ItemStack> items = new ArrayList<>(); generator.accept(new ItemDisplayParameters(), items::add); return items; }
     public record ItemDisplayParameters() {}
     public interface Output {
         void accept(ItemStack stack);

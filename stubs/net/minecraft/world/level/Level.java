@@ -16,13 +16,7 @@ public class Level {
     public Entity getEntity(UUID uuid) { return entities.get(uuid); }
     public List<Entity> getEntities() { return new ArrayList<>(entities.values()); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-        List<T> found = new ArrayList<>();
-        for (Entity entity : entities.values()) {
-            if (type.isInstance(entity) && entity.getBoundingBox().intersects(box) && filter.test(type.cast(entity))) {
-                found.add(type.cast(entity));
-            }
-        }
-        return found;
+        return entities.values().stream().filter(type::isInstance).map(type::cast).filter(e -> e.getBoundingBox().intersects(box) && filter.test(e)).toList();
     }
     public void tick() {
         for (Entity entity : getEntities()) {
@@ -32,6 +26,6 @@ public class Level {
         }
     }
     public enum ExplosionInteraction {
-        NONE, BLOCK, MOB, TNT, TRIGGER
+        TRIGGER
     }
 }

@@ -3,8 +3,7 @@ package net.minecraft.world.phys;
 
 public class Vec3 {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
-    public final double x;
-    public final double y;
+    public final double x, y;
     public final double z;
     public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public static Vec3 directionFromRotation(float xRot, float yRot) {

@@ -1,6 +1,7 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.*;
@@ -10,16 +11,8 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private final ResourceKey<? extends Registry<R>> registryKey;
     private final ResourceLocation id;
     protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) { this.registryKey = registryKey; this.id = id; }
-    @Override
     @SuppressWarnings("unchecked")
-    public T get() {
-        R value = Registry.get(registryKey).get(id);
-        if (value == null) {
-            throw new IllegalStateException("Registry object not present: " + id);
-        }
-        return (T) value;
-    }
-    @Override
+    public T get() { return (T) Objects.requireNonNull(Registry.get(registryKey).get(id), () -> "Registry object not present: " + id); }
     public R value() { return get(); }
     public ResourceLocation getId() { return id; }
 }

@@ -10,7 +10,6 @@ import net.neoforged.bus.api.Event;
 public class RegisterEvent extends Event {
     private final ResourceKey<? extends Registry<?>> registryKey;
     public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
-    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
     public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {
         if (key.equals(registryKey)) {
             Registry.get(key).register(id, value.get());

@@ -6,6 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public abstract class DefaultedItemGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
-    protected final ResourceLocation assetSubpath;
-    public DefaultedItemGeoModel(ResourceLocation assetSubpath) { this.assetSubpath = assetSubpath; }
+    public DefaultedItemGeoModel(ResourceLocation assetSubpath) {}
 }

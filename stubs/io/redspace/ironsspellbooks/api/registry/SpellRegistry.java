@@ -17,11 +17,8 @@ public class SpellRegistry {
     private static Supplier<AbstractSpell> of(AbstractSpell spell) { return () -> spell; }
     private static Supplier<AbstractSpell> of(String name) {
         return of(new AbstractSpell() {
-            @Override
             public ResourceLocation getSpellResource() { return ResourceLocation.fromNamespaceAndPath("irons_spellbooks", name); }
-            @Override
             public DefaultConfig getDefaultConfig() { return new DefaultConfig(); }
-            @Override
             public CastType getCastType() { return CastType.INSTANT; }
         });
     }

@@ -17,10 +17,8 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractSpell {
-    protected int baseManaCost;
-    protected int manaCostPerLevel;
-    protected int baseSpellPower;
-    protected int spellPowerPerLevel;
+    protected int baseManaCost, manaCostPerLevel;
+    protected int baseSpellPower, spellPowerPerLevel;
     protected int castTime;
     public abstract ResourceLocation getSpellResource();
     public abstract DefaultConfig getDefaultConfig();

@@ -2,5 +2,5 @@
 package io.redspace.ironsspellbooks.api.spells;
 
 public enum CastSource {
-    SPELLBOOK, SCROLL, MOB, COMMAND
+    SPELLBOOK
 }

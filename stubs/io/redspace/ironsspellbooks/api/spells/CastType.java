@@ -2,5 +2,5 @@
 package io.redspace.ironsspellbooks.api.spells;
 
 public enum CastType {
-    INSTANT, LONG, CONTINUOUS
+    INSTANT, LONG
 }

@@ -20,7 +20,6 @@ public abstract class ImbuableChestplateArmorItem extends ArmorItem implements G
     public static AttributeContainer[] schoolAttributes(Holder<Attribute> schoolPower) {
         return new AttributeContainer[] {new AttributeContainer(schoolPower, .08, AttributeModifier.Operation.ADD_MULTIPLIED_BASE)};
     }
-    @Override
     public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributes; }
     public abstract GeoArmorRenderer<?> supplyRenderer();
 }

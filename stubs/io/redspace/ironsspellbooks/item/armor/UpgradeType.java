@@ -2,10 +2,8 @@
 package io.redspace.ironsspellbooks.item.armor;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public interface UpgradeType {
     Holder<Attribute> getAttribute();
-    AttributeModifier.Operation getOperation();
-    float getAmountPerUpgrade();
 }

@@ -7,10 +7,7 @@ import io.redspace.ironsspellbooks.api.spells.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class RaiseDeadSpell extends AbstractSpell {
-    @Override
     public ResourceLocation getSpellResource() { return ResourceLocation.fromNamespaceAndPath("irons_spellbooks", "raise_dead"); }
-    @Override
     public DefaultConfig getDefaultConfig() { return new DefaultConfig().setSchoolResource(ResourceLocation.fromNamespaceAndPath("irons_spellbooks", "blood")); }
-    @Override
     public CastType getCastType() { return CastType.LONG; }
 }

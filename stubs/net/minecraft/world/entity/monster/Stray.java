@@ -1,9 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
-public class Stray extends AbstractSkeleton {
+public class Stray extends Mob {
     public Stray(EntityType<? extends Stray> type, Level level) { super(type, level); }
 }

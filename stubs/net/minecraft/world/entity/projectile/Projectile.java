@@ -10,7 +10,6 @@ public class Projectile extends Entity {
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
     public Entity getOwner() { return owner; }
     public void setOwner(Entity owner) { this.owner = owner; }
-    @Override
     public void tick() {
         super.tick();
         setPos(position().add(getDeltaMovement()));

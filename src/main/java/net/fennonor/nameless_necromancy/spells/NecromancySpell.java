@@ -21,12 +21,7 @@ abstract class NecromancySpell extends AbstractSpell {
     NecromancySpell(String name, CastType castType, SpellRarity minRarity, int maxLevel, double cooldownSeconds) {
         this.spellId = ResourceLocation.fromNamespaceAndPath("nameless_necromancy", name);
         this.castType = castType;
-        this.defaultConfig = new DefaultConfig()
-                .setMinRarity(minRarity)
-                .setSchoolResource(ENSchoolRegistry.NECROMANCY_RESOURCE)
-                .setMaxLevel(maxLevel)
-                .setCooldownSeconds(cooldownSeconds)
-                .build();
+        this.defaultConfig = new DefaultConfig().setMinRarity(minRarity).setSchoolResource(ENSchoolRegistry.NECROMANCY_RESOURCE).setMaxLevel(maxLevel).setCooldownSeconds(cooldownSeconds).build();
     }
 
     @Override

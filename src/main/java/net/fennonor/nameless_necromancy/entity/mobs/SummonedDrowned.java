@@ -20,29 +20,19 @@ public class SummonedDrowned extends Drowned implements IMagicSummon {
 
     public SummonedDrowned(EntityType<? extends Drowned> entityType, Level level) {
         super(entityType, level);
-        this.xpReward = 0;
     }
 
     public SummonedDrowned(Level level, LivingEntity summoner) {
         this(ENEntityRegistry.SUMMONED_DROWNED.get(), level);
-        this.setSummoner(summoner);
-    }
-
-    @Override
-    protected void registerGoals() {
-        SummonGoals.register(this, this);
+        if (summoner != null) {
+            this.summonerUUID = summoner.getUUID();
+            this.cachedSummoner = summoner;
+        }
     }
 
     @Override
     public LivingEntity getSummoner() {
         return OwnerHelper.getAndCacheOwner(this.level(), this.cachedSummoner, this.summonerUUID);
-    }
-
-    public void setSummoner(LivingEntity owner) {
-        if (owner != null) {
-            this.summonerUUID = owner.getUUID();
-            this.cachedSummoner = owner;
-        }
     }
 
     @Override
@@ -75,7 +65,7 @@ public class SummonedDrowned extends Drowned implements IMagicSummon {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ATTACK_DAMAGE, 4.0).add(Attributes.ARMOR, 2.0).add(Attributes.FOLLOW_RANGE, 40.0).add(Attributes.MOVEMENT_SPEED, 0.23);
+        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ATTACK_DAMAGE, 4.0).add(Attributes.ARMOR, 2.0).add(Attributes.MOVEMENT_SPEED, 0.23);
     }
 
     public boolean doHurtTarget(Entity entity) {

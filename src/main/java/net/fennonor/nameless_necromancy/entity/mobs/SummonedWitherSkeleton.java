@@ -20,29 +20,19 @@ public class SummonedWitherSkeleton extends WitherSkeleton implements IMagicSumm
 
     public SummonedWitherSkeleton(EntityType<? extends WitherSkeleton> entityType, Level level) {
         super(entityType, level);
-        this.xpReward = 0;
     }
 
     public SummonedWitherSkeleton(Level level, LivingEntity summoner) {
         this(ENEntityRegistry.SUMMONED_WITHER_SKELETON.get(), level);
-        this.setSummoner(summoner);
-    }
-
-    @Override
-    protected void registerGoals() {
-        SummonGoals.register(this, this);
+        if (summoner != null) {
+            this.summonerUUID = summoner.getUUID();
+            this.cachedSummoner = summoner;
+        }
     }
 
     @Override
     public LivingEntity getSummoner() {
         return OwnerHelper.getAndCacheOwner(this.level(), this.cachedSummoner, this.summonerUUID);
-    }
-
-    public void setSummoner(LivingEntity owner) {
-        if (owner != null) {
-            this.summonerUUID = owner.getUUID();
-            this.cachedSummoner = owner;
-        }
     }
 
     @Override
@@ -75,7 +65,7 @@ public class SummonedWitherSkeleton extends WitherSkeleton implements IMagicSumm
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ATTACK_DAMAGE, 5.0).add(Attributes.ARMOR, 2.0).add(Attributes.FOLLOW_RANGE, 40.0).add(Attributes.MOVEMENT_SPEED, 0.25);
+        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ATTACK_DAMAGE, 5.0).add(Attributes.ARMOR, 2.0).add(Attributes.MOVEMENT_SPEED, 0.25);
     }
 
     public boolean doHurtTarget(Entity entity) {

@@ -4,33 +4,19 @@ import io.redspace.ironsspellbooks.item.armor.UpgradeType;
 
 import net.fennonor.nameless_necromancy.registries.ENAttributeRegistry;
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public enum ENUpgradeTypes implements UpgradeType {
-    NECROTIC_SPELL_POWER(ENAttributeRegistry.NECROTIC_MAGIC_SPELL_POWER, AttributeModifier.Operation.ADD_MULTIPLIED_BASE, .05f);
+    NECROTIC_SPELL_POWER(ENAttributeRegistry.NECROTIC_MAGIC_SPELL_POWER);
 
     private final Holder<Attribute> attribute;
-    private final AttributeModifier.Operation operation;
-    private final float amountPerUpgrade;
 
-    ENUpgradeTypes(Holder<Attribute> attribute, AttributeModifier.Operation operation, float amountPerUpgrade) {
+    ENUpgradeTypes(Holder<Attribute> attribute) {
         this.attribute = attribute;
-        this.operation = operation;
-        this.amountPerUpgrade = amountPerUpgrade;
     }
 
     @Override
     public Holder<Attribute> getAttribute() {
         return attribute;
-    }
-
-    @Override
-    public AttributeModifier.Operation getOperation() {
-        return operation;
-    }
-
-    @Override
-    public float getAmountPerUpgrade() {
-        return amountPerUpgrade;
     }
 }
