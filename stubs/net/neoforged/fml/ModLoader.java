@@ -55,6 +55,7 @@ public class ModLoader {
         if (modBus != null) {
             return modBus;
         }
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         modBus = BusBuilder.builder().build();
         Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         List<Class<?>> classes = new ArrayList<>();
