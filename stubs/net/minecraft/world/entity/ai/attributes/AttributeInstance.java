@@ -11,7 +11,6 @@ public class AttributeInstance {
     private double baseValue;
     public AttributeInstance(Attribute attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
-    public double getBaseValue() { return baseValue; }
     public void addOrUpdateTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
     public void removeModifier(ResourceLocation id) { modifiers.remove(id); }
     public double getValue() {
