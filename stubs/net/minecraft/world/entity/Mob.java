@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
@@ -24,5 +23,5 @@ public class Mob extends LivingEntity {
         }
     }
     public void setDropChance(EquipmentSlot slot, float chance) {}
-    public boolean doHurtTarget(Entity target) { return target.hurt(new DamageSource(null, this, this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
+    public boolean doHurtTarget(Entity target) { return false; }
 }

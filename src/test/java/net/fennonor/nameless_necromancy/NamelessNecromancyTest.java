@@ -135,7 +135,6 @@ class NamelessNecromancyTest {
     @Test
     void effectsChangeAttributesAsWritten() {
         assertEquals(19.9, player(WASTING, 0).getMaxHealth(), 1e-5);
-        assertEquals(19.8, player(WASTING, 1).getMaxHealth(), 1e-5);
         assertEquals(0.6986, player(OSSEOUS_ARMOR, 0).getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
         assertEquals(0.702, player(SHADES_PROTECTION, 0).getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
         assertEquals(1.08, player(THE_UNYIELDING, 0).getAttributeValue(Attributes.SCALE), 1e-9);

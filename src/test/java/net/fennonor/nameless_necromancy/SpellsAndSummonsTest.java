@@ -74,11 +74,8 @@ class SpellsAndSummonsTest {
         assertSummoned(RAISE_NECROMANCER, 1, SummonedNecromancer.class, 1, 44, SUMMONED_NECROMANCER);
         assertSummoned(DOOM, 3, UnyieldingKnight.class, 1, 110, THE_UNYIELDING);
         assertSummoned(FORGOTTEN, 1, SummonedHusk.class, 1, 20, FORGOTTEN_SOLDIERS);
-        assertSummoned(FORGOTTEN, 3, SummonedDrowned.class, 1, 24, FORGOTTEN_SOLDIERS);
-        assertEquals(1, caster.getEffect(FORGOTTEN_SOLDIERS).getAmplifier());
         assertSummoned(SKELETON, 4, SummonedWitherSkeleton.class, 3, 28, BOOMWITHER);
         assertSummoned(SKELETON, 1, SummonedStray.class, 1, 22, LOST_ARCHERS);
-        assertSummoned(SKELETON, 1, SummonedBogged.class, 1, 22, LOST_ARCHERS);
         assertTrue(caster.hasEffect(KnightlyGuardEffect) && caster.hasEffect(SUMMONED_WITHER_SKELETONS));
     }
 

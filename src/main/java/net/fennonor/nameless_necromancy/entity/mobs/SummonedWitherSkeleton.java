@@ -30,36 +30,30 @@ public class SummonedWitherSkeleton extends WitherSkeleton implements IMagicSumm
         }
     }
 
-    @Override
     public LivingEntity getSummoner() {
         return OwnerHelper.getAndCacheOwner(this.level(), this.cachedSummoner, this.summonerUUID);
     }
 
-    @Override
     public void readAdditionalSaveData(CompoundTag compoundTag) {
         super.readAdditionalSaveData(compoundTag);
         this.summonerUUID = OwnerHelper.deserializeOwner(compoundTag);
     }
 
-    @Override
     public void addAdditionalSaveData(CompoundTag compoundTag) {
         super.addAdditionalSaveData(compoundTag);
         OwnerHelper.serializeOwner(compoundTag, this.summonerUUID);
     }
 
-    @Override
     public boolean isAlliedTo(Entity entityIn) {
         return super.isAlliedTo(entityIn) || this.isAlliedHelper(entityIn);
     }
 
-    @Override
     public void onUnSummon() {
         if (!this.level().isClientSide) {
             this.discard();
         }
     }
 
-    @Override
     public boolean hurt(DamageSource source, float amount) {
         return this.shouldIgnoreDamage(source) ? false : super.hurt(source, amount);
     }
