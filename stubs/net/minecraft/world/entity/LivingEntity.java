@@ -49,10 +49,11 @@ public class LivingEntity extends Entity {
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect.value()); }
     public boolean addEffect(MobEffectInstance instance) {
         MobEffect effect = instance.getEffect().value();
-        effect.removeAttributeModifiers(attributes);
+        removeEffect(instance.getEffect());
         effects.put(effect, instance);
         effect.addAttributeModifiers(attributes, instance.getAmplifier());
         return true;
     }
+    public void removeEffect(Holder<MobEffect> effect) { effect.value().removeAttributeModifiers(attributes); effects.remove(effect.value()); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {}
 }

@@ -110,6 +110,15 @@ class SpellsAndSummonsTest {
     }
 
     @Test
+    void leavingSummonsLowerTheCastersStep() {
+        Entity healer = cast(UNDEAD_HEALER, 1).get(0), necromancer = cast(RAISE_NECROMANCER, 1).get(0);
+        healer.hurt(SCREAM.get().getDamageSource(enemy), 99);
+        assertEquals(0, caster.getEffect(SUMMONED_NECROMANCER).getAmplifier());
+        ((IMagicSummon) necromancer).onUnSummon();
+        assertFalse(caster.hasEffect(SUMMONED_NECROMANCER));
+    }
+
+    @Test
     void buffsGrowWithLevel() {
         cast(SHADE, 3);
         cast(ENSpellRegistry.OSSEOUS_ARMOR, 1);

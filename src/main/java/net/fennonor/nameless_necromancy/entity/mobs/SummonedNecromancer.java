@@ -27,6 +27,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -122,6 +123,14 @@ public class SummonedNecromancer extends NecromancerEntity implements IMagicSumm
             super.onRemovedFromLevel();
         }
         private void onRemovedHelper(SummonedNecromancer entity, DeferredHolder<MobEffect, MobEffect> effect) {
+            LivingEntity summoner = entity.getSummoner();
+            if (!entity.level().isClientSide && summoner != null && summoner.hasEffect(effect)) {
+                MobEffectInstance instance = summoner.getEffect(effect);
+                summoner.removeEffect(effect);
+                if (instance.getAmplifier() > 0) {
+                    summoner.addEffect(new MobEffectInstance(effect, instance.getDuration(), instance.getAmplifier() - 1, false, false, true));
+                }
+            }
         }
         @Override
         public void readAdditionalSaveData(CompoundTag compoundTag) {
