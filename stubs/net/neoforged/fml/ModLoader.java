@@ -29,7 +29,6 @@ public class ModLoader {
             SchoolRegistry.SCHOOL_REGISTRY_KEY, SpellRegistry.SPELL_REGISTRY_KEY, Registries.ITEM, Registries.ENTITY_TYPE, Registries.CREATIVE_MODE_TAB);
     private static IEventBus modBus;
     private static EntityRenderersEvent.RegisterRenderers renderers;
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void main(String[] args) throws Exception {
         if (args.length == 2 && args[0].equals("data")) {
             DataGenerator generator = new DataGenerator(Path.of(args[1]));

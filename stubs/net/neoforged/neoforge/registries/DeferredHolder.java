@@ -1,7 +1,6 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.*;
@@ -12,7 +11,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private final ResourceLocation id;
     protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) { this.registryKey = registryKey; this.id = id; }
     @SuppressWarnings("unchecked")
-    public T get() { return (T) Objects.requireNonNull(Registry.get(registryKey).get(id), () -> "Registry object not present: " + id); }
+    public T get() { return (T) Registry.get(registryKey).get(id); }
     public R value() { return get(); }
     public ResourceLocation getId() { return id; }
 }

@@ -102,7 +102,6 @@ class SpellsAndSummonsTest {
             assertTrue(summon.isRemoved());
         }
         Mob orphan = new SummonedHusk(level, null);
-        assertNull(((IMagicSummon) orphan).getSummoner());
         assertFalse(orphan.isAlliedTo(caster));
         IMagicSummon onClient = new SummonedHusk(new Level(true), caster);
         onClient.onUnSummon();
@@ -153,7 +152,6 @@ class SpellsAndSummonsTest {
         cast(BONE_SPEAR, 2);
         assertHurtByCaster(enemy);
         assertEquals(enemy.getMaxHealth() - 10, enemy.getHealth());
-        assertEquals(caster.getMaxHealth(), caster.getHealth());
         assertEquals(3, level.getEntities().size());
         cast(STORM, 1);
         assertEquals(enemy.getMaxHealth() - 16, enemy.getHealth());

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.*;
 
 public class CounterSpellEvent extends Event implements ICancellableEvent {
-    public final Entity caster, target;
-    public CounterSpellEvent(Entity caster, Entity target) { this.caster = caster; this.target = target; }
+    public final Entity target;
+    public CounterSpellEvent(Entity caster, Entity target) { this.target = target; }
 }

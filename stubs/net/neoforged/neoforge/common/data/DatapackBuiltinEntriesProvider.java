@@ -20,15 +20,14 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         this.builder = builder;
         this.modIds = modIds;
     }
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void run() throws IOException {
         for (RegistrySetBuilder.RegistryBootstrap bootstrap : builder.entries) {
             bootstrap.run((key, value) -> write((ResourceKey<?>) key, (DamageType) value));
         }
     }
     private void write(ResourceKey<?> key, DamageType type) {
-        if (modIds.contains(key.location().getNamespace())) {
-            Path file = output.resolve("data/" + key.location().getNamespace() + "/" + key.registry().getPath() + "/" + key.location().getPath() + ".json");
+        if (modIds.contains(key.location().namespace())) {
+            Path file = output.resolve("data/" + key.location().namespace() + "/" + key.registry().getPath() + "/" + key.location().getPath() + ".json");
             try {
                 Files.createDirectories(file.getParent());
                 Files.writeString(file, String.format("{\n  \"message_id\": \"%s\",\n  \"scaling\": \"%s\",\n  \"exhaustion\": %s\n}\n", type.messageId(), type.scaling().name().toLowerCase(), type.exhaustion()));
