@@ -13,6 +13,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -65,9 +66,8 @@ public class ModLoader {
             }
         }
         for (Class<?> type : classes) {
-            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null) {
-                (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+            if (subscribes(type, Dist.CLIENT)) {
+                (type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
             }
         }
         for (Class<?> type : classes) {
@@ -81,6 +81,10 @@ public class ModLoader {
         modBus.post(new FMLClientSetupEvent());
         renderers = modBus.post(new EntityRenderersEvent.RegisterRenderers());
         return modBus;
+    }
+    public static boolean subscribes(Class<?> type, Dist dist) {
+        EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+        return subscriber != null && List.of(subscriber.value()).contains(dist);
     }
     public static EntityRenderersEvent.RegisterRenderers getRenderers() { return renderers; }
 }

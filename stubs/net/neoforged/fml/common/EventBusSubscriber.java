@@ -3,8 +3,11 @@ package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
 
+import net.neoforged.api.distmarker.Dist;
+
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
+    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
     String modid() default "";
     Bus bus() default Bus.GAME;
     enum Bus {

@@ -22,6 +22,7 @@ import net.fennonor.nameless_necromancy.item.ModCreativeModeTabs;
 import net.fennonor.nameless_necromancy.item.armor.NamelessArmorItem;
 import net.fennonor.nameless_necromancy.mixin.RaiseDeadChange;
 import net.fennonor.nameless_necromancy.registries.*;
+import net.fennonor.nameless_necromancy.setup.ClientSetup;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
@@ -32,6 +33,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
 
@@ -87,6 +89,7 @@ class NamelessNecromancyTest {
         assertTrue(spear instanceof Bone_SpearRenderer && spear.getGeoModel() instanceof Bone_SpearModel);
         assertTrue(CuriosRendererRegistry.getRenderer(PUTRID_SPELLBOOK.get()).isPresent());
         assertTrue(CuriosRendererRegistry.getRenderer(NECROTIC_STAFF.get()).isEmpty());
+        assertFalse(ModLoader.subscribes(ClientSetup.class, Dist.DEDICATED_SERVER) || ModLoader.subscribes(ClientSetup.ClientModEvents.class, Dist.DEDICATED_SERVER));
     }
 
     @Test

@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.entity.HuskRenderer;
 import net.minecraft.client.renderer.entity.StrayRenderer;
 import net.minecraft.client.renderer.entity.WitherSkeletonRenderer;
 import net.minecraft.client.renderer.entity.ZombieRenderer;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -25,7 +26,7 @@ import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
  * Registered on the mod bus because renderer registration and client setup are mod lifecycle
  * events.
  */
-@EventBusSubscriber(modid = "nameless_necromancy", bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(modid = "nameless_necromancy", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ClientSetup {
     //renderers
     @SubscribeEvent
@@ -44,7 +45,7 @@ public class ClientSetup {
         event.registerEntityRenderer(ENEntityRegistry.HEALER.get(), NecromancerRenderer::new);
     }
 
-    @EventBusSubscriber(modid = "nameless_necromancy", bus = EventBusSubscriber.Bus.MOD)
+    @EventBusSubscriber(modid = "nameless_necromancy", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
