@@ -25,9 +25,8 @@ public class ConjureTheForsakenOnesSpell extends NecromancySpell {
         int summonTime = 12000;
         float health = 20 + spellLevel * 2;
         for (int i = 0; i < 1 + spellLevel / 2; i++) {
-            SummonedWitherSkeleton skeleton = new SummonedWitherSkeleton(world, entity);
-            summon(world, entity, skeleton, spellLevel, health, ENModEffectRegistry.SUMMONED_WITHER_SKELETONS, summonTime);
-            skeleton.addEffect(new MobEffectInstance(ENModEffectRegistry.BOOMWITHER, summonTime, 0, false, false, false));
+            summon(world, entity, new SummonedWitherSkeleton(world, entity), spellLevel, health, ENModEffectRegistry.SUMMONED_WITHER_SKELETONS, summonTime)
+                    .addEffect(new MobEffectInstance(ENModEffectRegistry.BOOMWITHER, summonTime, 0, false, false, false));
         }
         summon(world, entity, new SummonedStray(world, entity), spellLevel, health, ENModEffectRegistry.LOST_ARCHERS, summonTime);
         summon(world, entity, new SummonedBogged(world, entity), spellLevel, health, ENModEffectRegistry.LOST_ARCHERS, summonTime);

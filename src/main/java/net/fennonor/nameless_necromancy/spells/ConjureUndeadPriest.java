@@ -97,14 +97,13 @@ public class ConjureUndeadPriest extends AbstractSpell {
         // Refilled after raising max health, or the healer would spawn at its default health.
         healer.setHealth(healer.getMaxHealth());
         // Posted before spawning so listeners can replace the creature. The entity added is
-        // whatever the event returns, while the equipment and effect below go to the original
-        // healer.
+        // whatever the event returns, and it gets the equipment and effect below.
         SpellSummonEvent<Healer> event = NeoForge.EVENT_BUS
                 .post(new SpellSummonEvent<>(entity, healer, spellId, spellLevel));
 
         world.addFreshEntity(event.getCreature());
-        equip(healer, equipment);
-        healer.addEffect(
+        equip(event.getCreature(), equipment);
+        event.getCreature().addEffect(
                 new MobEffectInstance(ENModEffectRegistry.SUMMONED_NECROMANCER, summonTime, 0, false, false, false));
 
         // Each cast while the effect is active raises the caster's amplifier by one, with a fresh
@@ -164,7 +163,7 @@ public class ConjureUndeadPriest extends AbstractSpell {
             // ≈ 0.14, and it comes from the wandering set. The result always lies in [0, 0.95].
             float quality = Mth.clamp((power + random.nextIntBetweenInclusive(-3, 8) - minQuality)/(maxQuality - minQuality), 0, 0.95f);
             if (random.nextDouble() < quality * quality) {
-                if (quality > 1) {
+                if (quality >= 0.95f) {
                     result[i] = new ItemStack(cultist[i]);
                 } else if (quality > 0.7){
                     result[i] = new ItemStack(scarecrow[i]);

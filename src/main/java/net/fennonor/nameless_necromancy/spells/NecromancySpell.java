@@ -39,14 +39,15 @@ abstract class NecromancySpell extends AbstractSpell {
         return spellId;
     }
 
-    protected <T extends Mob> void summon(Level world, LivingEntity caster, T summon, int spellLevel, float health, Holder<MobEffect> effect, int summonTime) {
+    protected <T extends Mob> T summon(Level world, LivingEntity caster, T summon, int spellLevel, float health, Holder<MobEffect> effect, int summonTime) {
         summon.setPos(caster.position());
         summon.getAttributes().getInstance(Attributes.ATTACK_DAMAGE).setBaseValue(getSpellPower(spellLevel, caster));
         summon.getAttributes().getInstance(Attributes.MAX_HEALTH).setBaseValue(health);
         summon.setHealth(summon.getMaxHealth());
         SpellSummonEvent<T> event = NeoForge.EVENT_BUS.post(new SpellSummonEvent<>(caster, summon, spellId, spellLevel));
         world.addFreshEntity(event.getCreature());
-        summon.addEffect(new MobEffectInstance(effect, summonTime, 0, false, false, false));
+        event.getCreature().addEffect(new MobEffectInstance(effect, summonTime, 0, false, false, false));
+        return event.getCreature();
     }
 
     protected void addCasterEffect(LivingEntity caster, Holder<MobEffect> effect, int summonTime) {

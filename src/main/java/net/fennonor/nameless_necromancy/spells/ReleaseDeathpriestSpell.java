@@ -97,16 +97,15 @@ public class ReleaseDeathpriestSpell extends AbstractSpell {
         // Refilled after raising max health, or the priest would spawn at its default health.
         priest.setHealth(priest.getMaxHealth());
         // Posted before spawning so listeners can replace the creature. The entity added is
-        // whatever the event returns, while the equipment and effect below go to the original
-        // priest.
+        // whatever the event returns, and it gets the equipment and effect below.
         SpellSummonEvent<Deathpriest> event = NeoForge.EVENT_BUS
                 .post(new SpellSummonEvent<>(entity, priest, spellId, spellLevel));
 
         world.addFreshEntity(event.getCreature());
-        equip(priest, equipment);
+        equip(event.getCreature(), equipment);
         // Only the priest gets an effect; unlike the healer spell, the caster gets no stacking
         // effect.
-        priest.addEffect(
+        event.getCreature().addEffect(
                 new MobEffectInstance(ENModEffectRegistry.DEATHPRIEST, summonTime, 0, false, false, false));
 
         super.onCast(world, spellLevel, entity, castSource, playerMagicData);
@@ -153,11 +152,11 @@ public class ReleaseDeathpriestSpell extends AbstractSpell {
         var result = new ItemStack[4];
         for (int i = 0; i < 4; i++) {
             // For power 10 and a roll of 0: (10-1)/4 = 2.25, clamped to 0.95. A piece is worn with
-            // chance 0.9025 and comes from the inferno set. Power plus roll must be 3.8 or less to
+            // chance 0.9025 and comes from the cultist set. Power plus roll must be 3.8 or less to
             // reach the battle band.
             float quality = Mth.clamp((power + random.nextIntBetweenInclusive(-3, 8) - minQuality)/(maxQuality - minQuality), 0, 0.95f);
             if (random.nextDouble() < quality * quality) {
-                if (quality > 1) {
+                if (quality >= 0.95f) {
                     result[i] = new ItemStack(cultist[i]);
                 } else if (quality > 0.7){
                     result[i] = new ItemStack(inferno[i]);
