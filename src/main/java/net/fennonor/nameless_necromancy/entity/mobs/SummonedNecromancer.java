@@ -2,7 +2,6 @@ package net.fennonor.nameless_necromancy.entity.mobs;
 
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
 import io.redspace.ironsspellbooks.api.registry.SpellRegistry;
-import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 import io.redspace.ironsspellbooks.api.util.Utils;
 import io.redspace.ironsspellbooks.capabilities.magic.MagicManager;
 import io.redspace.ironsspellbooks.entity.mobs.IMagicSummon;
@@ -49,7 +48,7 @@ public class SummonedNecromancer extends NecromancerEntity implements IMagicSumm
         protected UUID summonerUUID;
 
         public SummonedNecromancer(EntityType<? extends NecromancerEntity> entityType, Level level) {
-            super((EntityType)entityType, level);
+            super(entityType, level);
             // Killing a summon gives no experience.
             this.xpReward = 0;
         }
@@ -58,7 +57,7 @@ public class SummonedNecromancer extends NecromancerEntity implements IMagicSumm
          * A null summoner leaves the owner unset, because setSummoner ignores null.
          */
         public SummonedNecromancer(Level level, LivingEntity summoner) {
-            this((EntityType)ENEntityRegistry.SUMMONED_NECROMANCER.get(), level);
+            this(ENEntityRegistry.SUMMONED_NECROMANCER.get(), level);
             this.setSummoner(summoner);
         }
 
@@ -73,15 +72,15 @@ public class SummonedNecromancer extends NecromancerEntity implements IMagicSumm
         protected void registerGoals() {
             this.goalSelector.addGoal(0, new FloatGoal(this));
             // Four spell lists are passed in; Raise Dead is in both the first and the last.
-            this.goalSelector.addGoal(4, (new WizardAttackGoal(this, (double)1.2F, 60, 90)).setSpells(
-                    List.of((AbstractSpell) SpellRegistry.RAISE_DEAD_SPELL.get(),
-                            (AbstractSpell) SpellRegistry.MAGIC_MISSILE_SPELL.get(),
-                            (AbstractSpell) ENSpellRegistry.BONE_SPEAR.get()),
-                    List.of((AbstractSpell)SpellRegistry.FANG_STRIKE_SPELL.get(), (AbstractSpell)SpellRegistry.FANG_WARD_SPELL.get()),
-                    List.of((AbstractSpell) SpellRegistry.BLOOD_NEEDLES_SPELL.get()),
-                    List.of((AbstractSpell)SpellRegistry.RAISE_DEAD_SPELL.get())
+            this.goalSelector.addGoal(4, (new WizardAttackGoal(this, 1.2F, 60, 90)).setSpells(
+                    List.of(SpellRegistry.RAISE_DEAD_SPELL.get(),
+                            SpellRegistry.MAGIC_MISSILE_SPELL.get(),
+                            ENSpellRegistry.BONE_SPEAR.get()),
+                    List.of(SpellRegistry.FANG_STRIKE_SPELL.get(), SpellRegistry.FANG_WARD_SPELL.get()),
+                    List.of(SpellRegistry.BLOOD_NEEDLES_SPELL.get()),
+                    List.of(SpellRegistry.RAISE_DEAD_SPELL.get())
             ));
-            this.goalSelector.addGoal(5, new GenericFollowOwnerGoal(this, this::getSummoner, (double)0.9F, 15.0F, 5.0F, false, 25.0F));
+            this.goalSelector.addGoal(5, new GenericFollowOwnerGoal(this, this::getSummoner, 0.9F, 15.0F, 5.0F, false, 25.0F));
             this.goalSelector.addGoal(8, new WaterAvoidingRandomStrollGoal(this, 0.8));
             this.goalSelector.addGoal(9, new LookAtPlayerGoal(this, Player.class, 3.0F, 1.0F));
             this.goalSelector.addGoal(10, new LookAtPlayerGoal(this, Mob.class, 8.0F));
@@ -91,7 +90,7 @@ public class SummonedNecromancer extends NecromancerEntity implements IMagicSumm
             // Retaliation skips the summoner, so a hit from its owner never turns it on the owner.
             this.targetSelector.addGoal(4, (new GenericHurtByTargetGoal(this, (e) -> {
                 return e == this.getSummoner();
-            })).setAlertOthers(new Class[0]));
+            })).setAlertOthers());
             // The parent's goals are added after these, on top of them.
             super.registerGoals();
         }
@@ -170,7 +169,7 @@ public class SummonedNecromancer extends NecromancerEntity implements IMagicSumm
         public static AttributeSupplier.Builder createAttributes() {
             // Stats are 45 health, 0.2 movement speed, a 60-block follow range and 0.05 spell
             // power.
-            return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, (double)6.0F).add(Attributes.MAX_HEALTH, (double)45.0F).add(Attributes.FOLLOW_RANGE, (double)60.0F).add(Attributes.KNOCKBACK_RESISTANCE, (double)2.0F).add(Attributes.ATTACK_KNOCKBACK, 0.2).add(Attributes.STEP_HEIGHT, (double)1.0F).add(AttributeRegistry.SPELL_POWER, 0.05).add(Attributes.MOVEMENT_SPEED, 0.2);
+            return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE, 6.0).add(Attributes.MAX_HEALTH, 45.0).add(Attributes.FOLLOW_RANGE, 60.0).add(Attributes.KNOCKBACK_RESISTANCE, 2.0).add(Attributes.ATTACK_KNOCKBACK, 0.2).add(Attributes.STEP_HEIGHT, 1.0).add(AttributeRegistry.SPELL_POWER, 0.05).add(Attributes.MOVEMENT_SPEED, 0.2);
         }
 
         /**
