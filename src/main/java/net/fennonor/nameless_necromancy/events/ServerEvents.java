@@ -10,7 +10,6 @@ import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
@@ -57,7 +56,7 @@ public class ServerEvents
         // Only switches to a player are checked. A mob dropping its target, where the new target
         // is null, is never blocked.
         if (event.getNewAboutToBeSetTarget() instanceof Player player) {
-            CuriosApi.getCuriosInventory(player).ifPresent(inv -> isCharmPresent.set(!inv.findCurios(new ItemStack(ENModItems.KINGS_GRACE.get()).getItem()).isEmpty()));
+            CuriosApi.getCuriosInventory(player).ifPresent(inv -> isCharmPresent.set(!inv.findCurios(ENModItems.KINGS_GRACE.get()).isEmpty()));
             if (isCharmPresent.get()
                     && event.getEntity() instanceof Mob
                     && event.getEntity().getType().is(EntityTypeTags.UNDEAD))
