@@ -31,14 +31,14 @@ public class ServerEvents
 
             }}}
     @SubscribeEvent
-    public static void counterSpellprotection(CounterSpellEvent event) {
+    public static void counterSpellShadesProtection(CounterSpellEvent event) {
         if (event.target instanceof LivingEntity living) {
             if (living.hasEffect(ENModEffectRegistry.SHADES_PROTECTION)) {
                 event.setCanceled(true);
 
             }}}
     @SubscribeEvent
-    public static void counterSpellprotection2(CounterSpellEvent event) {
+    public static void counterSpellTheUnyielding(CounterSpellEvent event) {
         if (event.target instanceof LivingEntity living) {
             if (living.hasEffect(ENModEffectRegistry.THE_UNYIELDING)) {
                 event.setCanceled(true);
