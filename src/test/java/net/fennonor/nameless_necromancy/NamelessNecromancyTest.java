@@ -94,7 +94,7 @@ class NamelessNecromancyTest {
 
     @Test
     void creativeTabListsTheItemsInOrder() {
-        var tab = ModCreativeModeTabs.BLOODSHARD_ITEMS_TAB.get();
+        var tab = ModCreativeModeTabs.PUTRID_CREATIVE_TAB.get();
         assertSame(PUTRID_SPELLBOOK.get(), tab.getIconItem().getItem());
         assertEquals(List.of(PUTRID_SPELLBOOK.get(), NECROTIC_STAFF.get(), NECROTIC_UPGRADE_ORB.get(), NECRO_RUNE.get(), NAMELESS_BOOTS.get(),
                 NAMELESS_LEGGINGS.get(), NAMELESS_CHESTPLATE.get(), NAMELESS_HELMET.get()), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());

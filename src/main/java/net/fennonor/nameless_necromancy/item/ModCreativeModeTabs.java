@@ -26,7 +26,7 @@ public class ModCreativeModeTabs {
      * "putrid_creative_tab" is the id the game stores and looks up. The field name plays no part
      * in it.
      */
-    public static final Supplier<CreativeModeTab> BLOODSHARD_ITEMS_TAB = CREATIVE_MODE_TAB.register("putrid_creative_tab", () -> CreativeModeTab.builder()
+    public static final Supplier<CreativeModeTab> PUTRID_CREATIVE_TAB = CREATIVE_MODE_TAB.register("putrid_creative_tab", () -> CreativeModeTab.builder()
             .icon(() -> new ItemStack(ENModItems.PUTRID_SPELLBOOK.get()))
             .title(Component.translatable("creativetab.nameless_necromancy.putrid_spellbook"))
             .displayItems((itemDisplayParameters, output) -> {
