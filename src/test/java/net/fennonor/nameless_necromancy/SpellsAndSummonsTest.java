@@ -70,13 +70,13 @@ class SpellsAndSummonsTest {
     void summoningSpellsRaiseTheirUndead() {
         assertSummoned(ENSpellRegistry.DEATHPRIEST, 3, Deathpriest.class, 1, 165, ENModEffectRegistry.DEATHPRIEST);
         assertSummoned(UNDEAD_HEALER, 2, Healer.class, 1, 24, SUMMONED_NECROMANCER);
-        assertSummoned(KNIGHTLY_GUARD, 2, SummonedKnight.class, 1, 40, KnightlyGuardEffect);
+        assertSummoned(ENSpellRegistry.KNIGHTLY_GUARD, 2, SummonedKnight.class, 1, 40, ENModEffectRegistry.KNIGHTLY_GUARD);
         assertSummoned(RAISE_NECROMANCER, 1, SummonedNecromancer.class, 1, 44, SUMMONED_NECROMANCER);
         assertSummoned(DOOM, 3, UnyieldingKnight.class, 1, 110, THE_UNYIELDING);
         assertSummoned(FORGOTTEN, 1, SummonedHusk.class, 1, 20, FORGOTTEN_SOLDIERS);
         assertSummoned(SKELETON, 4, SummonedWitherSkeleton.class, 3, 28, BOOMWITHER);
         assertSummoned(SKELETON, 1, SummonedStray.class, 1, 22, LOST_ARCHERS);
-        assertTrue(caster.hasEffect(KnightlyGuardEffect) && caster.hasEffect(SUMMONED_WITHER_SKELETONS));
+        assertTrue(caster.hasEffect(ENModEffectRegistry.KNIGHTLY_GUARD) && caster.hasEffect(SUMMONED_WITHER_SKELETONS));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class ENModEffectRegistry {
     }
 
 
-    public static final DeferredHolder<MobEffect, MobEffect> KnightlyGuardEffect =
+    public static final DeferredHolder<MobEffect, MobEffect> KNIGHTLY_GUARD =
             MOB_EFFECT_DEFERRED_REGISTER.register("knightly_guard",
                     () -> new KnightlyGuardEffect(MobEffectCategory.BENEFICIAL, 193));
 

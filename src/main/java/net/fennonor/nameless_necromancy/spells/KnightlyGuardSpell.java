@@ -22,8 +22,8 @@ public class KnightlyGuardSpell extends NecromancySpell {
     @Override
     public void onCast(Level world, int spellLevel, LivingEntity entity, CastSource castSource, MagicData playerMagicData) {
         int summonTime = 12000;
-        summon(world, entity, new SummonedKnight(world, entity), spellLevel, 30 + spellLevel * 5, ENModEffectRegistry.KnightlyGuardEffect, summonTime);
-        addCasterEffect(entity, ENModEffectRegistry.KnightlyGuardEffect, summonTime);
+        summon(world, entity, new SummonedKnight(world, entity), spellLevel, 30 + spellLevel * 5, ENModEffectRegistry.KNIGHTLY_GUARD, summonTime);
+        addCasterEffect(entity, ENModEffectRegistry.KNIGHTLY_GUARD, summonTime);
         super.onCast(world, spellLevel, entity, castSource, playerMagicData);
     }
 }
