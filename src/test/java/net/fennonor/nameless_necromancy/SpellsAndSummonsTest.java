@@ -72,7 +72,7 @@ class SpellsAndSummonsTest {
         assertSummoned(UNDEAD_HEALER, 2, Healer.class, 1, 24, SUMMONED_NECROMANCER);
         assertSummoned(ENSpellRegistry.KNIGHTLY_GUARD, 2, SummonedKnight.class, 1, 40, ENModEffectRegistry.KNIGHTLY_GUARD);
         assertSummoned(RAISE_NECROMANCER, 1, SummonedNecromancer.class, 1, 44, SUMMONED_NECROMANCER);
-        assertSummoned(DOOM, 3, UnyieldingKnight.class, 1, 110, THE_UNYIELDING);
+        assertSummoned(UNYIELDING, 3, UnyieldingKnight.class, 1, 110, THE_UNYIELDING);
         assertSummoned(FORGOTTEN, 1, SummonedHusk.class, 1, 20, FORGOTTEN_SOLDIERS);
         assertSummoned(SKELETON, 4, SummonedWitherSkeleton.class, 3, 28, BOOMWITHER);
         assertSummoned(SKELETON, 1, SummonedStray.class, 1, 22, LOST_ARCHERS);
@@ -135,7 +135,7 @@ class SpellsAndSummonsTest {
     @Test
     void drainsHitTheEntityLookedAt() {
         caster.setHealth(10);
-        cast(FRACTURE, 1);
+        cast(SOUL_DRAIN, 1);
         assertHurtByCaster(enemy);
         assertEquals(13, caster.getHealth());
         cast(MARROW, 2);
@@ -143,7 +143,7 @@ class SpellsAndSummonsTest {
         caster.setYRot(180);
         float health = enemy.getHealth();
         cast(MARROW, 2);
-        cast(FRACTURE, 1);
+        cast(SOUL_DRAIN, 1);
         assertEquals(health, enemy.getHealth());
     }
 

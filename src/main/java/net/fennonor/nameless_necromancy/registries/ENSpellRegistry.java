@@ -55,9 +55,9 @@ public class ENSpellRegistry {
     public static final Supplier<AbstractSpell> MARROW = registerSpell(new MarrowDrainSpell());
     public static final Supplier<AbstractSpell> DEATHPRIEST = registerSpell(new ReleaseDeathpriestSpell());
     public static final Supplier<AbstractSpell> SHADE = registerSpell(new ShadeCloakSpell());
-    public static final Supplier<AbstractSpell> DOOM = registerSpell(new ConjureTheUnyieldingSpell());
+    public static final Supplier<AbstractSpell> UNYIELDING = registerSpell(new ConjureTheUnyieldingSpell());
     public static final Supplier<AbstractSpell> OSSEOUS_ARMOR = registerSpell(new OsseousArmorSpell());
-    public static final Supplier<AbstractSpell> FRACTURE = registerSpell(new SoulDrainSpell());
+    public static final Supplier<AbstractSpell> SOUL_DRAIN = registerSpell(new SoulDrainSpell());
     public static final Supplier<AbstractSpell> STORM = registerSpell(new BoneStormSpell());
     public static final Supplier<AbstractSpell> SKELETON = registerSpell(new ConjureTheForsakenOnesSpell());
     public static final Supplier<AbstractSpell> UNDEAD_HEALER = registerSpell(new ConjureUndeadPriest());

@@ -22,7 +22,7 @@ public class Deathpriest extends SummonedNecromancer {
     @Override
     protected void registerGoals() {
         this.goalSelector.addGoal(3, new WizardAttackGoal(this, 1.2F, 40, 70).setSpells(
-                List.of(ENSpellRegistry.BONE_SPEAR.get(), ENSpellRegistry.MARROW.get(), ENSpellRegistry.FRACTURE.get()),
+                List.of(ENSpellRegistry.BONE_SPEAR.get(), ENSpellRegistry.MARROW.get(), ENSpellRegistry.SOUL_DRAIN.get()),
                 List.of(ENSpellRegistry.SHADE.get()), List.of(), List.of()));
         super.registerGoals();
     }

@@ -63,6 +63,6 @@ public class UnyieldingKnight extends Zombie implements IMagicSummon {
     }
 
     public boolean doHurtTarget(Entity entity) {
-        return Utils.doMeleeAttack(this, entity, ENSpellRegistry.DOOM.get().getDamageSource(this, this.getSummoner()));
+        return Utils.doMeleeAttack(this, entity, ENSpellRegistry.UNYIELDING.get().getDamageSource(this, this.getSummoner()));
     }
 }
